@@ -3,7 +3,7 @@
  */
 package kz.torvelia.onboarding.presentation.onboarding
 
-internal data class OnboardingPresentationActions(
+data class OnboardingPresentationActions(
     val onLogin: () -> Unit,
     val onPlatformConsole: () -> Unit,
     val onOpenGitHub: () -> Unit,

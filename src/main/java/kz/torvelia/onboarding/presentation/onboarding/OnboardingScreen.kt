@@ -58,13 +58,13 @@ fun OnboardingScreen(
         if (isDesktop()) {
             DesktopOnboardingPresentation(
                 pages = pages,
-                languageCode = OptioStrings.displayCode(currentLanguage),
+                language = OptioStrings.displayCode(currentLanguage),
                 actions = actions,
             )
         } else {
             MobileOnboardingPresentation(
                 pages = pages,
-                languageCode = OptioStrings.displayCode(currentLanguage),
+                language = OptioStrings.displayCode(currentLanguage),
                 actions = actions,
             )
         }
