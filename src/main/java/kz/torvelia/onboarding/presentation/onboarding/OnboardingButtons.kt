@@ -32,16 +32,16 @@ fun OnboardingButtons(
 ) {
     // Colors are read once and shared by both buttons. The console button swaps roles with login:
     // its label uses accent and its border uses borderStrong.
-    val outline = optioColors()
+    val colors = optioColors()
     OutlinedButton(
         onClick = onLoginClick,
         modifier = buttonModifier,
         shape = RoundedCornerShape(20.dp),
-        border = BorderStroke(1.dp, outline.accent),
+        border = BorderStroke(1.dp, colors.accent),
     ) {
         Text(
             text = OptioStrings.t(OptioStringKey.OnboardingLogin).uppercase(),
-            color = outline.textPrimary,
+            color = colors.textPrimary,
             fontSize = 18.sp,
             fontWeight = FontWeight.Light,
             fontFamily = robotoLightFont(),
@@ -55,11 +55,11 @@ fun OnboardingButtons(
             onClick = onPlatformConsoleClick,
             modifier = buttonModifier,
             shape = RoundedCornerShape(20.dp),
-            border = BorderStroke(1.dp, outline.borderStrong),
+            border = BorderStroke(1.dp, colors.borderStrong),
         ) {
             Text(
                 text = "Optio Console".uppercase(),
-                color = outline.accent,
+                color = colors.accent,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Light,
                 fontFamily = robotoLightFont(),
