@@ -76,7 +76,7 @@ fun OnboardingScreen(
         LanguageDialog(
             onDismiss = onDismissLanguage,
             selectedCode = OptioStrings.displayCode(currentLanguage),
-            onSelect = remember(OptioStrings) { OptioStrings::setLanguage },
+            onSelect = remember { OptioStrings::setLanguage },
         )
     }
 }
