@@ -32,8 +32,7 @@ fun OnboardingContent(
     }
 
     // Desktop leaves 150 dp below the header; other layouts, which have no header, use 16 dp.
-    val top = if (isDesktop) 150 else 16
-    Spacer(Modifier.height(top.dp))
+    Spacer(Modifier.height(if (isDesktop) 150.dp else 16.dp))
 
     OnboardingPager(pagerState)
 
